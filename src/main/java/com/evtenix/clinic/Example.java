@@ -1,14 +1,19 @@
 package com.evtenix.clinic;
 
+import com.evtenix.clinic.api.ClinicMessageService;
 import com.evtenix.clinic.api.ClinicService;
 import com.evtenix.clinic.api.ClinicUserService;
 import com.evtenix.clinic.enums.ChannelType;
 import com.evtenix.clinic.enums.ClinicAuditType;
 import com.evtenix.clinic.enums.ClinicCertificateType;
+import com.evtenix.clinic.service.ClinicMessageServiceImpl;
 import com.evtenix.clinic.service.ClinicServiceImpl;
 import com.evtenix.clinic.service.ClinicStore;
 import com.evtenix.clinic.service.ClinicUserServiceImpl;
+import com.evtenix.clinic.stub.StubPushClient;
 import com.evtenix.clinic.vo.ClinicVo;
+import com.evtenix.clinic.vo.MessageVo;
+import com.evtenix.clinic.vo.PaginationVo;
 import com.evtenix.clinic.vo.UserExtVo;
 
 import java.util.Date;
@@ -22,6 +27,7 @@ public class Example {
         ClinicStore store = new ClinicStore();
         ClinicService clinicService = new ClinicServiceImpl(store);
         ClinicUserService userService = new ClinicUserServiceImpl(store);
+        ClinicMessageService messageService = new ClinicMessageServiceImpl(store, new StubPushClient());
         String uid = "u1001";
 
         //同一用户注册两家诊所
@@ -66,5 +72,26 @@ public class Example {
         for (ClinicVo clinic : userService.getUserClinicList(uid)) {
             System.out.println("用户的诊所: " + clinic.getClinicName());
         }
+
+        //站内信：按用户、按地区、全体
+        messageService.sendMessageByUid(uid, message("欢迎", "欢迎入驻医院中台"));
+        messageService.sendMessageByRegion("北京市", message("北京通知", "北京市诊所年检"));
+        messageService.sendMessageByAll(message("系统公告", "系统将于今晚升级"));
+        PaginationVo page = messageService.getMessagesByUid(uid, 1, 2);
+        System.out.println("消息总数: " + page.getTotal());
+        for (Object message : page.getList()) {
+            System.out.println("第1页消息: " + ((MessageVo) message).getTitle());
+        }
+        String mid = messageService.getAllMessagesByUid(uid).get(0).getMid();
+        System.out.println("按mid查询: " + messageService.getMessageByMid(mid));
+        messageService.pushMsgToClinic(clinicId, "审核通过", "您的诊所已通过审核");
+        messageService.pushMsgToUser(uid, "认证通过", "您已成为认证用户");
+    }
+
+    private static MessageVo message(String title, String content) {
+        MessageVo message = new MessageVo();
+        message.setTitle(title);
+        message.setContent(content);
+        return message;
     }
 }

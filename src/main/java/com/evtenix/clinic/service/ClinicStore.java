@@ -1,6 +1,7 @@
 package com.evtenix.clinic.service;
 
 import com.evtenix.clinic.vo.ClinicVo;
+import com.evtenix.clinic.vo.MessageVo;
 import com.evtenix.clinic.vo.UserExtVo;
 
 import java.util.LinkedHashMap;
@@ -14,4 +15,6 @@ public class ClinicStore {
     final LinkedHashMap<String, ClinicVo> clinics = new LinkedHashMap<>();
     //用户扩展信息，按uid
     final LinkedHashMap<String, UserExtVo> userExts = new LinkedHashMap<>();
+    //站内信，按mid
+    final LinkedHashMap<String, MessageVo> messages = new LinkedHashMap<>();
 }
