@@ -3,6 +3,7 @@ package com.evtenix.clinic;
 import com.evtenix.clinic.api.ClinicMessageService;
 import com.evtenix.clinic.api.ClinicService;
 import com.evtenix.clinic.api.ClinicUserService;
+import com.evtenix.clinic.api.MallService;
 import com.evtenix.clinic.enums.ChannelType;
 import com.evtenix.clinic.enums.ClinicAuditType;
 import com.evtenix.clinic.enums.ClinicCertificateType;
@@ -10,12 +11,15 @@ import com.evtenix.clinic.service.ClinicMessageServiceImpl;
 import com.evtenix.clinic.service.ClinicServiceImpl;
 import com.evtenix.clinic.service.ClinicStore;
 import com.evtenix.clinic.service.ClinicUserServiceImpl;
+import com.evtenix.clinic.service.MallServiceImpl;
+import com.evtenix.clinic.stub.StubMallClient;
 import com.evtenix.clinic.stub.StubPushClient;
 import com.evtenix.clinic.vo.ClinicVo;
 import com.evtenix.clinic.vo.MessageVo;
 import com.evtenix.clinic.vo.PaginationVo;
 import com.evtenix.clinic.vo.UserExtVo;
 
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -23,11 +27,12 @@ import java.util.Date;
  *
  */
 public class Example {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         ClinicStore store = new ClinicStore();
         ClinicService clinicService = new ClinicServiceImpl(store);
         ClinicUserService userService = new ClinicUserServiceImpl(store);
         ClinicMessageService messageService = new ClinicMessageServiceImpl(store, new StubPushClient());
+        MallService mallService = new MallServiceImpl(store, new StubMallClient());
         String uid = "u1001";
 
         //同一用户注册两家诊所
@@ -86,6 +91,10 @@ public class Example {
         System.out.println("按mid查询: " + messageService.getMessageByMid(mid));
         messageService.pushMsgToClinic(clinicId, "审核通过", "您的诊所已通过审核");
         messageService.pushMsgToUser(uid, "认证通过", "您已成为认证用户");
+
+        //同步本地药品到商城，第二次与第一次有重叠
+        mallService.syncLocalMedicine(clinicId, uid, Arrays.asList("阿莫西林", "布洛芬"));
+        mallService.syncLocalMedicine(clinicId, uid, Arrays.asList("布洛芬", "板蓝根"));
     }
 
     private static MessageVo message(String title, String content) {

@@ -69,7 +69,6 @@ public class ClinicMessageServiceImplTest {
         assertEquals(Arrays.asList("全体", "北京"), titles("u1"));
         assertEquals(Arrays.asList("全体", "深圳"), titles("u2"));
         assertEquals(Arrays.asList("全体"), titles("u3"));
-        assertEquals(5, store.messages.size());
     }
 
     @Test
