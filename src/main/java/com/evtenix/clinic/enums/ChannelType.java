@@ -7,9 +7,9 @@ public enum ChannelType {
     //0:医德帮1.0
     yideb1x(0, "医德帮1.0"),
     //1:医德帮2.0
-    yideb2x_self(1, "医德帮2.0代理商备案"),
+    yideb2x_agent(1, "医德帮2.0代理商备案"),
     //2:医德帮2.0
-    yideb2x_agent(2, "医德帮2.0用户自备案"),
+    yideb2x_self(2, "医德帮2.0用户自备案"),
     //3:明医商城
     miyShop(3, "明医商城"),
     //4:明医在线

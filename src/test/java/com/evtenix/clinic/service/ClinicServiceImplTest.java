@@ -3,6 +3,7 @@ package com.evtenix.clinic.service;
 import com.evtenix.clinic.enums.ChannelType;
 import com.evtenix.clinic.enums.ClinicAuditType;
 import com.evtenix.clinic.enums.ClinicCertificateType;
+import com.evtenix.clinic.enums.ClinicRegSourceType;
 import com.evtenix.clinic.vo.ClinicVo;
 import org.junit.Test;
 
@@ -45,6 +46,8 @@ public class ClinicServiceImplTest {
         update.setIsCertificateAuthenticated(ClinicCertificateType.certificated.getCode());
         update.setAuthenticatedTime(new Date(1000));
         service.modifyClinic(update, ChannelType.yideb2x_self, true);
+        //渠道与注册来源按名称对应
+        assertEquals(ClinicRegSourceType.yideb2x_self.getCode(), ChannelType.yideb2x_self.getCode());
         assertEquals(stored.getId(), service.getClinicByClinicId("c1").getId());
         assertEquals(stored.getCreateDate(), service.getClinicByClinicId("c1").getCreateDate());
         assertEquals("通过", service.getAuditStatus("c1").getAuditOpinion());
