@@ -48,8 +48,7 @@ public enum ClinicAuditType {
      * @return
      */
     public static ClinicAuditType valueOfByCode(int code) {
-        ClinicAuditType[] statuses = values();
-        for (ClinicAuditType cct : statuses) {
+        for (ClinicAuditType cct : values()) {
             if (cct.getCode() == code) {
                 return cct;
             }

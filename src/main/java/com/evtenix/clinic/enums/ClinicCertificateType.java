@@ -38,8 +38,7 @@ public enum ClinicCertificateType {
      * @return
      */
     public static ClinicCertificateType valueOfByCode(int code) {
-        ClinicCertificateType[] statuses = values();
-        for (ClinicCertificateType cct : statuses) {
+        for (ClinicCertificateType cct : values()) {
             if (cct.getCode() == code) {
                 return cct;
             }

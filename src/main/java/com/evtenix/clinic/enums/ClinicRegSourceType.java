@@ -36,8 +36,7 @@ public enum  ClinicRegSourceType {
      * @return
      */
     public static ClinicRegSourceType valueOfByCode(int code) {
-        ClinicRegSourceType[] sourceTypeList = values();
-        for (ClinicRegSourceType cct : sourceTypeList) {
+        for (ClinicRegSourceType cct : values()) {
             if (cct.getCode() == code) {
                 return cct;
             }

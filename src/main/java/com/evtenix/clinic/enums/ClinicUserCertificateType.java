@@ -39,8 +39,7 @@ public enum ClinicUserCertificateType {
      * @return
      */
     public static ClinicUserCertificateType valueOfByCode(int code) {
-        ClinicUserCertificateType[] statuses = values();
-        for (ClinicUserCertificateType cct : statuses) {
+        for (ClinicUserCertificateType cct : values()) {
             if (cct.getCode() == code) {
                 return cct;
             }
