@@ -7,6 +7,7 @@ import com.evtenix.clinic.api.MallService;
 import com.evtenix.clinic.enums.ChannelType;
 import com.evtenix.clinic.enums.ClinicAuditType;
 import com.evtenix.clinic.enums.ClinicCertificateType;
+import com.evtenix.clinic.enums.ClinicUserCertificateType;
 import com.evtenix.clinic.service.ClinicMessageServiceImpl;
 import com.evtenix.clinic.service.ClinicServiceImpl;
 import com.evtenix.clinic.service.ClinicStore;
@@ -69,7 +70,7 @@ public class Example {
         UserExtVo userExt = new UserExtVo();
         userExt.setUid(uid);
         userExt.setWorkUnit("北京仁心诊所");
-        userExt.setIsCertificateAuthenticated(1);
+        userExt.setIsCertificateAuthenticated(ClinicUserCertificateType.certificated.getCode());
         userService.saveOrUpdateUserExt(userExt);
         System.out.println("用户扩展信息: " + userService.getUserExtByUid(uid));
         System.out.println("用户认证状态: " + userService.getCertificateStatus(uid, clinicId, ChannelType.yideb2x_self).getCertificateStatus().getName());

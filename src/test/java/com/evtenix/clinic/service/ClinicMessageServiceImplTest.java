@@ -1,5 +1,6 @@
 package com.evtenix.clinic.service;
 
+import com.evtenix.clinic.enums.ClinicUserCertificateType;
 import com.evtenix.clinic.vo.ClinicVo;
 import com.evtenix.clinic.vo.MessageVo;
 import com.evtenix.clinic.vo.PaginationVo;
@@ -62,7 +63,7 @@ public class ClinicMessageServiceImplTest {
         registerClinic("u1", "北京市", "北京市");
         registerClinic("u2", "广东省", "深圳市");
         registerClinic(null, "广东省", "深圳市");
-        new ClinicUserServiceImpl(store).saveOrUpdateUserExt(userExt("u3", 1));
+        new ClinicUserServiceImpl(store).saveOrUpdateUserExt(userExt("u3", ClinicUserCertificateType.certificated.getCode()));
         service.sendMessageByRegion("北京市", message("北京"));
         service.sendMessageByRegion("深圳市", message("深圳"));
         service.sendMessageByAll(message("全体"));

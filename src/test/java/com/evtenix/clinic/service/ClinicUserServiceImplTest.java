@@ -23,9 +23,9 @@ public class ClinicUserServiceImplTest {
 
     @Test
     public void saveUserExtAndCertificateStatus() {
-        service.saveOrUpdateUserExt(userExt("u1", 3));
+        service.saveOrUpdateUserExt(userExt("u1", ClinicUserCertificateType.certificateFailed.getCode()));
         assertFalse(service.isCertificatedUser("u1", "c1", ChannelType.miyOnline));
-        UserExtVo updated = userExt("u1", 1);
+        UserExtVo updated = userExt("u1", ClinicUserCertificateType.certificated.getCode());
         service.saveOrUpdateUserExt(updated);
         assertSame(updated, service.getUserExtByUid("u1"));
         assertTrue(service.isCertificatedUser("u1", "c1", ChannelType.miyOnline));
@@ -34,7 +34,7 @@ public class ClinicUserServiceImplTest {
                 service.getCertificateStatus("u2", "c1", ChannelType.miyOnline).getCertificateStatus());
         assertEquals(ClinicUserCertificateType.noCertificate,
                 service.getCertificateStatus("nobody", "c1", ChannelType.miyOnline).getCertificateStatus());
-        assertError("用户ID不能为空", () -> service.saveOrUpdateUserExt(userExt("", 1)));
+        assertError("用户ID不能为空", () -> service.saveOrUpdateUserExt(userExt("", ClinicUserCertificateType.certificated.getCode())));
     }
 
     @Test
